@@ -21,7 +21,7 @@ public class AfterDoc {
         "\n" +
         "Options:\n" +
         "  --help\n" +
-        "      Prints this command-line help information." +
+        "      Prints this command-line help information.\n" +
         "  --verbose\n" +
         "      Prints more messages during the processing.\n" +
         "  --quiet\n" +
@@ -54,7 +54,7 @@ public class AfterDoc {
         "  --html:title <title>\n" +
         "      Sets the title of the HTML documentation.\n" +
         "  --sql:comments <yes/no>\n" +
-        "      Sets the SQL comment read/write flag. Defaults to yes." +
+        "      Sets the SQL comment read/write flag. Defaults to yes.\n" +
         "  --sql:droptables <yes/no>\n" +
         "      Sets the SQL output drop tables flag. Defaults to no.";
 
