@@ -78,6 +78,8 @@ public class DocProcessor {
             readers.add(new AfterDocReader(source, properties));
         } else if (type.equals("jdbc")) {
             readers.add(new JdbcDocReader(source, properties));
+        } else if (type.equals("sql")) {
+            readers.add(new SqlDocReader(source, properties));
         } else {
             throw new DocException("Unrecognized input type: " + type);
         }
