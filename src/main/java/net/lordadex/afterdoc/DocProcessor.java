@@ -103,6 +103,8 @@ public class DocProcessor {
             writers.add(new HtmlDocWriter(destination, properties));
         } else if (type.equals("sql")) {
             writers.add(new SqlDocWriter(destination, properties));
+        } else if (type.equals("afterdoc")) {
+            writers.add(new AfterDocWriter(destination, properties));
         } else {
             throw new DocException("Unrecognized output type: " + type);
         }
