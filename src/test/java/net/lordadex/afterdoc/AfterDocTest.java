@@ -69,7 +69,13 @@ class AfterDocTest {
             + "<table name=\"item\"><column name=\"code\"><type name=\"CHAR\" "
             + "size=\"8\"/></column></table></database></afterdoc>");
         AfterDoc.main(new String[] {"--in", "afterdoc:example/shop.xml",
-            "--in", "afterdoc:" + stock, "--out", "sql:" + dir});
+            "--in", "afterdoc:" + stock, "--out", "sql:" + dir,
+            "--out", "html:" + dir});
+        String index = read(dir.resolve("index.html"));
+        assertTrue(index.contains("href=\"database.shop.html\""));
+        assertTrue(index.contains("href=\"database.stock.html\""));
+        assertTrue(read(dir.resolve("database.stock.html"))
+            .contains("href=\"table.item.html\""));
         assertTrue(read(dir.resolve("CREATE_DATABASES.sql"))
             .contains("CREATE DATABASE shop;\n\nCREATE DATABASE stock;"));
         assertTrue(read(dir.resolve("CREATE_STOCK_TABLES.sql"))

@@ -1,5 +1,6 @@
 package net.lordadex.afterdoc;
 
+import static net.lordadex.afterdoc.SqlDocReaderTest.names;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -35,14 +36,6 @@ class JdbcDocReaderTest {
 
     @TempDir
     Path dir;
-
-    static String[] names(Column[] columns) {
-        String[] names = new String[columns.length];
-        for (int i = 0; i < columns.length; i++) {
-            names[i] = columns[i].getName();
-        }
-        return names;
-    }
 
     @Test
     void readsDatabase() throws Exception {

@@ -30,8 +30,8 @@ class SqlDocReaderTest {
         + "\n"
         + "CREATE DATABASE shop;\n"
         + "\n"
-        + "-- The customers\n"
-        + "--   of the shop.\n"
+        + "-- The customers of the shop, with their names, balances and the\n"
+        + "--   addresses that they log in with.\n"
         + "create table `customer` (\n"
         + "    -- The customer number.\n"
         + "    id INTEGER NOT NULL AUTO_INCREMENT,\n"
@@ -82,7 +82,9 @@ class SqlDocReaderTest {
         assertEquals(1, root.getDatabaseCount());
         Database shop = root.getDatabase("shop");
         Table customer = shop.getTable("customer");
-        assertEquals("The customers of the shop.", customer.getDescription());
+        assertEquals("The customers of the shop, with their names, balances "
+                     + "and the addresses that they log in with.",
+                     customer.getDescription());
         assertArrayEquals(new String[] {"id", "name", "balance", "keys"},
                           names(customer.getColumns(false)));
 
