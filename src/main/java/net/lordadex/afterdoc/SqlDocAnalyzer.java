@@ -213,11 +213,12 @@ class SqlDocAnalyzer extends SqlAnalyzer {
     private void readIndex(Node node, Table table) throws ParseException {
         Index      index = new Index(table);
         Node       option = find(node, INDEX_OPTION);
+        Node       name = find(node, INDEX_NAME);
         ArrayList  columns = getColumns(find(node, INDEX_SPECIFICATION_LIST),
                                         table);
 
-        if (find(node, INDEX_NAME) != null) {
-            index.setName(getText(find(node, INDEX_NAME)));
+        if (name != null) {
+            index.setName(getText(name));
         }
         index.setDescription(getComment(node));
         index.setUnique(option != null && 
