@@ -114,7 +114,8 @@ class SqlDocAnalyzer extends SqlAnalyzer {
             } else if (spec.getId() == FOREIGN_KEY_SPECIFICATION) {
                 addReferences(getColumns(find(spec, INDEX_SPECIFICATION_LIST),
                                          table),
-                              find(spec, FOREIGN_REFERENCE));
+                              find(spec, FOREIGN_REFERENCE),
+                              table.getDatabase());
             } else {
                 readIndex(spec, table);
             }
@@ -134,7 +135,7 @@ class SqlDocAnalyzer extends SqlAnalyzer {
     protected Node exitCreateIndexStatement(Production node)
         throws ParseException {
 
-        readIndex(node, findTable(find(node, QUALIFIED_TABLE_NAME)));
+        readIndex(node, findTable(find(node, QUALIFIED_TABLE_NAME), database));
         return node;
     }
 
@@ -198,7 +199,8 @@ class SqlDocAnalyzer extends SqlAnalyzer {
             index.setUnique(true);
             index.addColumn((Column) columns.get(0));
         }
-        addReferences(columns, find(node, FOREIGN_REFERENCE));
+        addReferences(columns, find(node, FOREIGN_REFERENCE),
+                      table.getDatabase());
     }
 
     /**
@@ -234,18 +236,19 @@ class SqlDocAnalyzer extends SqlAnalyzer {
      *
      * @param columns        the list of referencing columns
      * @param node           the foreign reference node, or null
+     * @param db             the database of an unqualified table
      *
      * @throws ParseException if the referenced table or a column
      *             wasn't defined
      */
-    private void addReferences(ArrayList columns, Node node)
+    private void addReferences(ArrayList columns, Node node, Database db)
         throws ParseException {
 
         Table      table;
         ArrayList  refs;
 
         if (node != null) {
-            table = findTable(find(node, QUALIFIED_TABLE_NAME));
+            table = findTable(find(node, QUALIFIED_TABLE_NAME), db);
             refs = getColumns(find(node, INDEX_SPECIFICATION_LIST), table);
             for (int i = 0; i < columns.size() && i < refs.size(); i++) {
                 ((Column) columns.get(i)).addReference((Column) refs.get(i));
@@ -279,14 +282,15 @@ class SqlDocAnalyzer extends SqlAnalyzer {
      * Returns a table defined before.
      *
      * @param node           the qualified table name node
+     * @param db             the database of an unqualified table, or
+     *                       null for none
      *
      * @return the table
      *
      * @throws ParseException if the table wasn't defined
      */
-    private Table findTable(Node node) throws ParseException {
+    private Table findTable(Node node, Database db) throws ParseException {
         String    name = getText(node.getChildAt(node.getChildCount() - 1));
-        Database  db = database;
         Table     table = null;
 
         if (node.getChildCount() > 1) {
@@ -331,21 +335,27 @@ class SqlDocAnalyzer extends SqlAnalyzer {
     }
 
     /**
-     * Returns the comment lines directly above a node, without the
-     * comment markers and joined with single spaces.
+     * Returns the comment lines directly above a node that begins its
+     * line, without the comment markers and joined with single spaces.
      *
      * @param node           the node
      *
-     * @return the comment text, or null if comments aren't read
+     * @return the comment text, empty if the node doesn't begin its
+     *         line, or null if comments aren't read
      */
     private String getComment(Node node) {
         StringBuffer  buffer = new StringBuffer();
+        Token         token = firstToken(node);
         String        line;
 
         if (lines == null) {
             return null;
         }
-        for (int i = firstToken(node).getLine() - 2; i >= 0; i--) {
+        line = lines[token.getLine() - 1].substring(0, token.getColumn() - 1);
+        if (line.trim().length() > 0) {
+            return "";
+        }
+        for (int i = token.getLine() - 2; i >= 0; i--) {
             line = lines[i].trim();
             if (!line.startsWith("--")) {
                 break;

@@ -124,7 +124,7 @@ class SqlDocReaderTest {
     }
 
     @Test
-    void tablesWithoutDatabase() throws Exception {
+    void databases() throws Exception {
         Root root = read("CREATE TABLE a (x INT UNIQUE);\n"
                          + "CREATE TABLE other.b (y INT);\n"
                          + "CREATE TABLE c (z INT);\n", null);
@@ -134,6 +134,14 @@ class SqlDocReaderTest {
         assertEquals(2, databases[0].getTables(false).length);
         assertEquals("other", databases[1].getName());
         assertTrue(databases[0].getTable("a").getIndices(false)[0].isUnique());
+
+        root = read("CREATE DATABASE a;\nCREATE DATABASE b;\n"
+                    + "CREATE TABLE b.t (id INT);\n"
+                    + "CREATE TABLE a.t (id INT NOT NULL, PRIMARY KEY (id));\n"
+                    + "CREATE TABLE a.u (x INT, FOREIGN KEY (x) REFERENCES t (id));\n",
+                    null);
+        assertArrayEquals(new Column[] {root.getDatabase("a").getTable("t").getColumn("id")},
+                          root.getDatabase("a").getTable("u").getColumn("x").getReferences());
     }
 
     @Test
@@ -155,10 +163,18 @@ class SqlDocReaderTest {
     }
 
     @Test
-    void commentsOff() throws Exception {
+    void comments() throws Exception {
         Table customer = read(DDL, "no").getDatabase("shop").getTable("customer");
         assertEquals("", customer.getDescription());
         assertEquals("", customer.getColumn("id").getDescription());
+
+        Table users = read("-- The users.\nCREATE TABLE users (id INT PRIMARY KEY, "
+                           + "name VARCHAR(20), KEY (name));\n", null)
+            .getDatabases(false)[0].getTable("users");
+        assertEquals("The users.", users.getDescription());
+        assertEquals("", users.getColumn("id").getDescription());
+        assertEquals("", users.getColumn("name").getDescription());
+        assertEquals("", users.getIndices(false)[0].getDescription());
     }
 
     @Test
