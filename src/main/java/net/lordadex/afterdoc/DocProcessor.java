@@ -141,6 +141,7 @@ public class DocProcessor {
             // writer then gets the same merged root.
             root = Root.merge(root, temp);
         }
+        log.printDebug(root.toString());
 
         // Write output destinations
         for (int i = 0; i < writers.size(); i++) {

@@ -85,7 +85,7 @@ class AfterDocTest {
 
     /**
      * Runs the program in a process of its own, returning its exit
-     * status and its error output.
+     * status and its output, standard and error.
      */
     static Object[] run(String... args) throws Exception {
         String[] command = new String[args.length + 4];
@@ -95,9 +95,9 @@ class AfterDocTest {
         command[3] = AfterDoc.class.getName();
         System.arraycopy(args, 0, command, 4, args.length);
         Process process = new ProcessBuilder(command)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        String err = new String(process.getErrorStream().readAllBytes());
-        return new Object[] {process.waitFor(), err};
+            .redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes());
+        return new Object[] {process.waitFor(), output};
     }
 
     static void assertExit(int status, String message, String... args)
@@ -120,5 +120,9 @@ class AfterDocTest {
             "--in", "afterdoc:example/shop.xml");
         assertExit(1, "Error: Couldn't read " + new File("missing.xml"),
             "--in", "afterdoc:missing.xml", "--out", "html:" + dir);
+        assertExit(0, "      Name: 'customer'\n", "--verbose",
+            "--in", "afterdoc:example/shop.xml", "--out", "sql:" + dir);
+        assertFalse(((String) run("--in", "afterdoc:example/shop.xml",
+            "--out", "sql:" + dir)[1]).contains("Name: '"));
     }
 }
