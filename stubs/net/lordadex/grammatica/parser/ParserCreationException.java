@@ -5,18 +5,10 @@
 package net.lordadex.grammatica.parser;
 
 /**
- * A parser creation exception. This exception is thrown when the
- * grammar given to the parser can't be used.
+ * A parser creation exception, for a grammar that the parser can't
+ * use. The parser declares it, but this stand-in doesn't check the
+ * grammar, so it is never thrown.
  *
  */
 public class ParserCreationException extends Exception {
-
-    /**
-     * Creates a new parser creation exception.
-     *
-     * @param message        the error message
-     */
-    public ParserCreationException(String message) {
-        super(message);
-    }
 }

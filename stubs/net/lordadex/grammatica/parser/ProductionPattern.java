@@ -19,11 +19,6 @@ public class ProductionPattern {
     int id;
 
     /**
-     * The production pattern name.
-     */
-    String name;
-
-    /**
      * The list of alternatives.
      */
     ArrayList alternatives = new ArrayList();
@@ -32,11 +27,10 @@ public class ProductionPattern {
      * Creates a new production pattern without alternatives.
      *
      * @param id             the production pattern id
-     * @param name           the production pattern name
+     * @param name           the production pattern name, not kept
      */
     public ProductionPattern(int id, String name) {
         this.id = id;
-        this.name = name;
     }
 
     /**

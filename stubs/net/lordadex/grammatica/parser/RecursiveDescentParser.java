@@ -76,22 +76,15 @@ public class RecursiveDescentParser {
      *
      * @param pattern        the production pattern
      *
-     * @throws ParserCreationException if the pattern id was already
-     *             added
+     * @throws ParserCreationException never, in this stand-in
      */
     public void addPattern(ProductionPattern pattern)
         throws ParserCreationException {
 
-        Integer  id = Integer.valueOf(pattern.id);
-
-        if (patterns.containsKey(id)) {
-            throw new ParserCreationException("Duplicate production " +
-                                              "pattern id " + id);
-        }
         if (start == null) {
             start = pattern;
         }
-        patterns.put(id, pattern);
+        patterns.put(Integer.valueOf(pattern.id), pattern);
     }
 
     /**
@@ -100,30 +93,13 @@ public class RecursiveDescentParser {
      *
      * @return the parse tree root, as returned by the analyzer
      *
-     * @throws ParserCreationException if the grammar couldn't be used
+     * @throws ParserCreationException never, in this stand-in
      * @throws ParseException if the input couldn't be parsed
      */
     public Node parse() throws ParserCreationException, ParseException {
         Production  root;
         Token       token;
 
-        if (start == null) {
-            throw new ParserCreationException("No production patterns");
-        }
-        for (Object pattern : patterns.values()) {
-            ArrayList alts = ((ProductionPattern) pattern).alternatives;
-            for (int i = 0; i < alts.size(); i++) {
-                ArrayList elems = ((ProductionPatternAlternative) alts.get(i)).elements;
-                for (int j = 0; j < elems.size(); j++) {
-                    int[] elem = (int[]) elems.get(j);
-                    if (elem[3] == 0 && !patterns.containsKey(elem[0])) {
-                        throw new ParserCreationException(
-                            "Undefined production pattern id " + elem[0] +
-                            " in " + ((ProductionPattern) pattern).name);
-                    }
-                }
-            }
-        }
         for (token = tokenizer.next(); token != null; token = tokenizer.next()) {
             tokens.add(token);
         }
@@ -188,8 +164,8 @@ public class RecursiveDescentParser {
             for (count = 0; elem[2] < 0 || count < elem[2]; count++) {
                 before = pos;
                 if (elem[3] == 0) {
-                    child = parsePattern((ProductionPattern)
-                                         patterns.get(elem[0]));
+                    child = parsePattern((ProductionPattern) patterns.get(
+                                         Integer.valueOf(elem[0])));
                 } else if (pos < tokens.size() &&
                            ((Token) tokens.get(pos)).getId() == elem[0]) {
                     child = (Token) tokens.get(pos++);

@@ -80,7 +80,7 @@ public class Tokenizer {
      *             pattern matched
      */
     Token next() throws ParseException {
-        StringBuilder  buffer = new StringBuilder();
+        StringBuffer   buffer = new StringBuffer();
         Object[]       best;
         int            length;
         Matcher        m;

@@ -62,6 +62,7 @@ public class AfterDocWriter implements DocWriter {
         Document     doc;
         Element      elem;
         Database[]   databases = root.getDatabases(false);
+        OutputStream output;
         Transformer  transformer;
 
         log.printInfo("Writing AfterDoc XML file " + file + "...");
@@ -76,12 +77,17 @@ public class AfterDocWriter implements DocWriter {
         for (int i = 0; i < databases.length; i++) {
             writeDatabase(elem, databases[i]);
         }
-        try (OutputStream output = new FileOutputStream(file)) {
+        try {
+            output = new FileOutputStream(file);
             transformer = TransformerFactory.newInstance().newTransformer();
             transformer.setOutputProperty(OutputKeys.INDENT, "yes");
             transformer.transform(new DOMSource(doc), 
                                   new StreamResult(output));
-        } catch (IOException | TransformerException e) {
+            output.close();
+        } catch (IOException e) {
+            throw new DocException("Couldn't write to " + file + ": " +
+                                   e.getMessage());
+        } catch (TransformerException e) {
             throw new DocException("Couldn't write to " + file + ": " +
                                    e.getMessage());
         }

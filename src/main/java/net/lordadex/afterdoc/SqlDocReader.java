@@ -57,11 +57,14 @@ public class SqlDocReader implements DocReader {
      */
     public Root read(Log log) throws DocException {
         SqlDocAnalyzer analyzer;
+        FileInputStream input;
         String text;
 
         log.printInfo("Reading SQL file " + file + "...");
-        try (FileInputStream input = new FileInputStream(file)) {
+        try {
+            input = new FileInputStream(file);
             text = new String(input.readAllBytes());
+            input.close();
         } catch (IOException e) {
             throw new DocException("Couldn't read " + file + ": " +
                                    e.getMessage());

@@ -111,6 +111,7 @@ class AfterDocTest {
     void commandLine() throws Exception {
         assertExit(0, "      Prints this command-line help information.\n"
             + "  --verbose\n", "--help");
+        assertExit(0, "Defaults to yes.\n  --sql:droptables <yes/no>\n", "--help");
         assertExit(1, "Error: Unrecognized option: --bogus", "--bogus", "x");
         assertExit(1, "Error: Missing argument to option: --out",
             "--in", "afterdoc:example/shop.xml", "--out");

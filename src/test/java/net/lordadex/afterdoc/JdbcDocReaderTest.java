@@ -53,12 +53,8 @@ class JdbcDocReaderTest {
                 + " id INT NOT NULL, customer INT NOT NULL,"
                 + " PRIMARY KEY (id), INDEX customer_idx (customer))");
         }
-        DocProcessor processor = new DocProcessor();
-        processor.setProperty(DocProcessor.JDBC_DRIVER_PROPERTY, DRIVER);
-        processor.addReader("jdbc", URL);
-        processor.addWriter("afterdoc", dir.resolve("db.xml").toString());
-        processor.addWriter("sql", dir.toString());
-        processor.process(new Log());
+        AfterDoc.main(new String[] {"--in", URL, "--jdbc:driver", DRIVER,
+            "--out", "afterdoc:" + dir.resolve("db.xml"), "--out", "sql:" + dir});
 
         Root root = new AfterDocReader(dir.resolve("db.xml").toString(),
                                        new Properties()).read(new Log());
