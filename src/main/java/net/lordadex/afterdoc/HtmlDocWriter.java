@@ -2,9 +2,9 @@ package net.lordadex.afterdoc;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Properties;
 
@@ -107,6 +107,10 @@ public class HtmlDocWriter implements DocWriter {
         writeSummaryFooter(output);
         writeHtmlFooter(output, true);
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, "index.html"));
+        }
     }
 
     /**
@@ -126,6 +130,10 @@ public class HtmlDocWriter implements DocWriter {
         writeTableSummary(output, database);
         writeHtmlFooter(output, true);
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, "index.html"));
+        }
     }
 
     /**
@@ -144,6 +152,10 @@ public class HtmlDocWriter implements DocWriter {
         writeTableSummary(output, database);
         writeHtmlFooter(output, true);
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, getDatabaseFile(database)));
+        }
     }
 
     /**
@@ -171,6 +183,10 @@ public class HtmlDocWriter implements DocWriter {
         }
         writeHtmlFooter(output, false);
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, getTableFile(table)));
+        }
     }
 
     /**
@@ -491,7 +507,8 @@ public class HtmlDocWriter implements DocWriter {
         File file = new File(dir, name);
         
         try {
-            PrintWriter output = new PrintWriter(new FileWriter(file));
+            PrintWriter output = new PrintWriter(new OutputStreamWriter(
+                new FileOutputStream(file), "ISO-8859-1"));
             return output;
         } catch (IOException e) {
             throw new DocException("Couldn't write to " + file + ":" +

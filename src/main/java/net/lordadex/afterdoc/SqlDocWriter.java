@@ -109,6 +109,10 @@ public class SqlDocWriter implements DocWriter {
             output.println(";\n");
         }
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, "CREATE_DATABASES.sql"));
+        }
     }
     
     /**
@@ -135,6 +139,10 @@ public class SqlDocWriter implements DocWriter {
             writeTable(output, tables[i]);
         }
         output.close();
+        if (output.checkError()) {
+            throw new DocException("Couldn't write to " +
+                                   new File(dir, name));
+        }
     }
     
     /**

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -20,7 +21,7 @@ class AfterDocTest {
     Path dir;
 
     static String read(Path file) throws Exception {
-        return Files.readString(file);
+        return Files.readString(file, StandardCharsets.ISO_8859_1);
     }
 
     @Test
@@ -66,6 +67,7 @@ class AfterDocTest {
     void mergesInputs() throws Exception {
         Path stock = dir.resolve("stock.xml");
         Files.writeString(stock, "<afterdoc><database name=\"stock\">"
+            + "<description>Caf\u00e9 stock.</description>"
             + "<table name=\"item\"><column name=\"code\"><type name=\"CHAR\" "
             + "size=\"8\"/></column></table></database></afterdoc>");
         AfterDoc.main(new String[] {"--in", "afterdoc:example/shop.xml",
@@ -74,6 +76,7 @@ class AfterDocTest {
         String index = read(dir.resolve("index.html"));
         assertTrue(index.contains("href=\"database.shop.html\""));
         assertTrue(index.contains("href=\"database.stock.html\""));
+        assertTrue(index.contains("Caf\u00e9 stock."));
         assertTrue(read(dir.resolve("database.stock.html"))
             .contains("href=\"table.item.html\""));
         assertTrue(read(dir.resolve("CREATE_DATABASES.sql"))

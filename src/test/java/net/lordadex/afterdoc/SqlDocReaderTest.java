@@ -42,7 +42,7 @@ class SqlDocReaderTest {
         + "    PRIMARY KEY (id),\n"
         + "    -- One account an e-mail.\n"
         + "    UNIQUE INDEX email_idx (keys)\n"
-        + ") ENGINE=InnoDB;\n"
+        + ") ENGINE=InnoDB AUTO_INCREMENT=5 DEFAULT CHARSET=utf8;\n"
         + "\n"
         + "CREATE TABLE shop.orders (\n"
         + "    id INT PRIMARY KEY,\n"

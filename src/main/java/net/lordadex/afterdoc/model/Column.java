@@ -205,10 +205,10 @@ public class Column extends Element {
             buffer.append(" NOT NULL");
         }
         // The default is always wrapped in single quotes, so numeric defaults are also written as
-        // quoted text.
+        // quoted text. A quote within it is doubled.
         if (defaultValue != null) {
             buffer.append(" DEFAULT '");
-            buffer.append(defaultValue);
+            buffer.append(defaultValue.replaceAll("'", "''"));
             buffer.append("'");
         }
         return buffer.toString();

@@ -231,9 +231,15 @@ public class SqlParser extends RecursiveDescentParser {
         alt.addToken(EQUALS, 1, 1);
         pattern.addAlternative(alt);
         alt = new ProductionPatternAlternative();
-        // INDEX has its own token id, so it needs its own alternative to be accepted among the
-        // option words.
+        // INDEX, DEFAULT and AUTO_INCREMENT have their own token ids, so each needs its own
+        // alternative to be accepted among the option words.
         alt.addToken(INDEX, 1, 1);
+        pattern.addAlternative(alt);
+        alt = new ProductionPatternAlternative();
+        alt.addToken(DEFAULT, 1, 1);
+        pattern.addAlternative(alt);
+        alt = new ProductionPatternAlternative();
+        alt.addToken(AUTO_INCREMENT, 1, 1);
         pattern.addAlternative(alt);
         alt = new ProductionPatternAlternative();
         alt.addToken(IDENTIFIER, 1, 1);
