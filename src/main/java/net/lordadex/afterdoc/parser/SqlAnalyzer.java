@@ -1,5 +1,7 @@
 package net.lordadex.afterdoc.parser;
 
+import static net.lordadex.afterdoc.parser.SqlConstants.*;
+
 import net.lordadex.grammatica.parser.Analyzer;
 import net.lordadex.grammatica.parser.Node;
 import net.lordadex.grammatica.parser.ParseException;
@@ -32,224 +34,224 @@ public abstract class SqlAnalyzer extends Analyzer {
         // none at all.
         switch (node.getId()) {
         // Ids from 1001 up to 1029 are terminals, so each call below casts the node to Token.
-        case 1001:
+        case AUTO_INCREMENT:
             enterAutoIncrement((Token) node);
             break;
-        case 1002:
+        case CREATE:
             enterCreate((Token) node);
             break;
-        case 1003:
+        case DATABASE:
             enterDatabase((Token) node);
             break;
-        case 1004:
+        case DEFAULT:
             enterDefault((Token) node);
             break;
-        case 1005:
+        case DROP:
             enterDrop((Token) node);
             break;
-        case 1006:
+        case EXISTS:
             enterExists((Token) node);
             break;
-        case 1007:
+        case FOREIGN:
             enterForeign((Token) node);
             break;
-        case 1008:
+        case FULLTEXT:
             enterFulltext((Token) node);
             break;
-        case 1009:
+        case IF:
             enterIf((Token) node);
             break;
-        case 1010:
+        case IGNORE:
             enterIgnore((Token) node);
             break;
-        case 1011:
+        case INDEX:
             enterIndex((Token) node);
             break;
-        case 1012:
+        case KEY:
             enterKey((Token) node);
             break;
-        case 1013:
+        case NOT:
             enterNot((Token) node);
             break;
-        case 1014:
+        case NULL:
             enterNull((Token) node);
             break;
-        case 1015:
+        case ON:
             enterOn((Token) node);
             break;
-        case 1016:
+        case PRIMARY:
             enterPrimary((Token) node);
             break;
-        case 1017:
+        case REFERENCES:
             enterReferences((Token) node);
             break;
-        case 1018:
+        case TABLE:
             enterTable((Token) node);
             break;
-        case 1019:
+        case TEMPORARY:
             enterTemporary((Token) node);
             break;
-        case 1020:
+        case UNIQUE:
             enterUnique((Token) node);
             break;
-        case 1021:
+        case DOT:
             enterDot((Token) node);
             break;
-        case 1022:
+        case COMMA:
             enterComma((Token) node);
             break;
-        case 1023:
+        case SEMICOLON:
             enterSemicolon((Token) node);
             break;
-        case 1024:
+        case LEFT_PAREN:
             enterLeftParen((Token) node);
             break;
-        case 1025:
+        case RIGHT_PAREN:
             enterRightParen((Token) node);
             break;
-        case 1026:
+        case EQUALS:
             enterEquals((Token) node);
             break;
-        case 1027:
+        case IDENTIFIER:
             enterIdentifier((Token) node);
             break;
-        case 1028:
+        case NUMBER:
             enterNumber((Token) node);
             break;
-        case 1029:
+        case QUOTED_STRING:
             enterQuotedString((Token) node);
             break;
         // From 2001 on, every id is a production rule, so the cast changes to Production. A new
         // token id added above 2000 would be cast wrongly.
-        case 2001:
+        case START:
             enterStart((Production) node);
             break;
-        case 2002:
+        case STATEMENT_LIST:
             enterStatementList((Production) node);
             break;
-        case 2003:
+        case STATEMENT:
             enterStatement((Production) node);
             break;
-        case 2004:
+        case CREATE_DATABASE_STATEMENT:
             enterCreateDatabaseStatement((Production) node);
             break;
-        case 2005:
+        case DROP_DATABASE_STATEMENT:
             enterDropDatabaseStatement((Production) node);
             break;
-        case 2006:
+        case CREATE_TABLE_STATEMENT:
             enterCreateTableStatement((Production) node);
             break;
-        case 2007:
+        case DROP_TABLE_STATEMENT:
             enterDropTableStatement((Production) node);
             break;
-        case 2008:
+        case CREATE_INDEX_STATEMENT:
             enterCreateIndexStatement((Production) node);
             break;
-        case 2009:
+        case DROP_INDEX_STATEMENT:
             enterDropIndexStatement((Production) node);
             break;
-        case 2010:
+        case IF_EXISTS:
             enterIfExists((Production) node);
             break;
-        case 2011:
+        case IF_NOT_EXISTS:
             enterIfNotExists((Production) node);
             break;
-        case 2012:
+        case CREATE_SPECIFICATION_LIST:
             enterCreateSpecificationList((Production) node);
             break;
-        case 2013:
+        case CREATE_SPECIFICATION_ELEMENT:
             enterCreateSpecificationElement((Production) node);
             break;
-        case 2014:
+        case CREATE_SPECIFICATION:
             enterCreateSpecification((Production) node);
             break;
-        case 2015:
+        case CREATE_OPTION_LIST:
             enterCreateOptionList((Production) node);
             break;
-        case 2016:
+        case CREATE_OPTION:
             enterCreateOption((Production) node);
             break;
-        case 2017:
+        case DROP_SPECIFICATION_LIST:
             enterDropSpecificationList((Production) node);
             break;
-        case 2018:
+        case DROP_SPECIFICATION_ELEMENT:
             enterDropSpecificationElement((Production) node);
             break;
-        case 2019:
+        case INDEX_SPECIFICATION_LIST:
             enterIndexSpecificationList((Production) node);
             break;
-        case 2020:
+        case INDEX_SPECIFICATION_ELEMENT:
             enterIndexSpecificationElement((Production) node);
             break;
-        case 2021:
+        case INDEX_SPECIFICATION:
             enterIndexSpecification((Production) node);
             break;
-        case 2022:
+        case INDEX_LENGTH:
             enterIndexLength((Production) node);
             break;
-        case 2023:
+        case INDEX_OPTION:
             enterIndexOption((Production) node);
             break;
-        case 2024:
+        case COLUMN_SPECIFICATION:
             enterColumnSpecification((Production) node);
             break;
-        case 2025:
+        case COLUMN_INDEX:
             enterColumnIndex((Production) node);
             break;
-        case 2026:
+        case PRIMARY_KEY_SPECIFICATION:
             enterPrimaryKeySpecification((Production) node);
             break;
-        case 2027:
+        case FOREIGN_KEY_SPECIFICATION:
             enterForeignKeySpecification((Production) node);
             break;
-        case 2028:
+        case FOREIGN_REFERENCE:
             enterForeignReference((Production) node);
             break;
-        case 2029:
+        case FOREIGN_REFERENCE_ACTION:
             enterForeignReferenceAction((Production) node);
             break;
-        case 2030:
+        case TABLE_INDEX_SPECIFICATION:
             enterTableIndexSpecification((Production) node);
             break;
-        case 2031:
+        case TABLE_INDEX_TYPE:
             enterTableIndexType((Production) node);
             break;
-        case 2032:
+        case TYPE:
             enterType((Production) node);
             break;
-        case 2033:
+        case VALUE_LIST:
             enterValueList((Production) node);
             break;
-        case 2034:
+        case VALUE_ELEMENT:
             enterValueElement((Production) node);
             break;
-        case 2035:
+        case VALUE:
             enterValue((Production) node);
             break;
-        case 2036:
+        case NULL_VALUES:
             enterNullValues((Production) node);
             break;
-        case 2037:
+        case DEFAULT_VALUE:
             enterDefaultValue((Production) node);
             break;
-        case 2038:
+        case DATABASE_NAME:
             enterDatabaseName((Production) node);
             break;
-        case 2039:
+        case TABLE_NAME:
             enterTableName((Production) node);
             break;
-        case 2040:
+        case QUALIFIED_TABLE_NAME:
             enterQualifiedTableName((Production) node);
             break;
-        case 2041:
+        case COLUMN_NAME:
             enterColumnName((Production) node);
             break;
-        case 2042:
+        case QUALIFIED_COLUMN_NAME:
             enterQualifiedColumnName((Production) node);
             break;
         // 2043 is the highest id handled. With no default case, any other id is entered without a
         // callback and without an exception.
-        case 2043:
+        case INDEX_NAME:
             enterIndexName((Production) node);
             break;
         }
@@ -272,151 +274,151 @@ public abstract class SqlAnalyzer extends Analyzer {
         switch (node.getId()) {
         // Every case returns at once, so no break is needed and no case can fall through into the
         // next hook.
-        case 1001:
+        case AUTO_INCREMENT:
             return exitAutoIncrement((Token) node);
-        case 1002:
+        case CREATE:
             return exitCreate((Token) node);
-        case 1003:
+        case DATABASE:
             return exitDatabase((Token) node);
-        case 1004:
+        case DEFAULT:
             return exitDefault((Token) node);
-        case 1005:
+        case DROP:
             return exitDrop((Token) node);
-        case 1006:
+        case EXISTS:
             return exitExists((Token) node);
-        case 1007:
+        case FOREIGN:
             return exitForeign((Token) node);
-        case 1008:
+        case FULLTEXT:
             return exitFulltext((Token) node);
-        case 1009:
+        case IF:
             return exitIf((Token) node);
-        case 1010:
+        case IGNORE:
             return exitIgnore((Token) node);
-        case 1011:
+        case INDEX:
             return exitIndex((Token) node);
-        case 1012:
+        case KEY:
             return exitKey((Token) node);
-        case 1013:
+        case NOT:
             return exitNot((Token) node);
-        case 1014:
+        case NULL:
             return exitNull((Token) node);
-        case 1015:
+        case ON:
             return exitOn((Token) node);
-        case 1016:
+        case PRIMARY:
             return exitPrimary((Token) node);
-        case 1017:
+        case REFERENCES:
             return exitReferences((Token) node);
-        case 1018:
+        case TABLE:
             return exitTable((Token) node);
-        case 1019:
+        case TEMPORARY:
             return exitTemporary((Token) node);
-        case 1020:
+        case UNIQUE:
             return exitUnique((Token) node);
-        case 1021:
+        case DOT:
             return exitDot((Token) node);
-        case 1022:
+        case COMMA:
             return exitComma((Token) node);
-        case 1023:
+        case SEMICOLON:
             return exitSemicolon((Token) node);
-        case 1024:
+        case LEFT_PAREN:
             return exitLeftParen((Token) node);
-        case 1025:
+        case RIGHT_PAREN:
             return exitRightParen((Token) node);
-        case 1026:
+        case EQUALS:
             return exitEquals((Token) node);
-        case 1027:
+        case IDENTIFIER:
             return exitIdentifier((Token) node);
-        case 1028:
+        case NUMBER:
             return exitNumber((Token) node);
-        case 1029:
+        case QUOTED_STRING:
             return exitQuotedString((Token) node);
         // The production cases start here. Their exit hooks take a Production, so a node with one
         // of these ids must really be one.
-        case 2001:
+        case START:
             return exitStart((Production) node);
-        case 2002:
+        case STATEMENT_LIST:
             return exitStatementList((Production) node);
-        case 2003:
+        case STATEMENT:
             return exitStatement((Production) node);
-        case 2004:
+        case CREATE_DATABASE_STATEMENT:
             return exitCreateDatabaseStatement((Production) node);
-        case 2005:
+        case DROP_DATABASE_STATEMENT:
             return exitDropDatabaseStatement((Production) node);
-        case 2006:
+        case CREATE_TABLE_STATEMENT:
             return exitCreateTableStatement((Production) node);
-        case 2007:
+        case DROP_TABLE_STATEMENT:
             return exitDropTableStatement((Production) node);
-        case 2008:
+        case CREATE_INDEX_STATEMENT:
             return exitCreateIndexStatement((Production) node);
-        case 2009:
+        case DROP_INDEX_STATEMENT:
             return exitDropIndexStatement((Production) node);
-        case 2010:
+        case IF_EXISTS:
             return exitIfExists((Production) node);
-        case 2011:
+        case IF_NOT_EXISTS:
             return exitIfNotExists((Production) node);
-        case 2012:
+        case CREATE_SPECIFICATION_LIST:
             return exitCreateSpecificationList((Production) node);
-        case 2013:
+        case CREATE_SPECIFICATION_ELEMENT:
             return exitCreateSpecificationElement((Production) node);
-        case 2014:
+        case CREATE_SPECIFICATION:
             return exitCreateSpecification((Production) node);
-        case 2015:
+        case CREATE_OPTION_LIST:
             return exitCreateOptionList((Production) node);
-        case 2016:
+        case CREATE_OPTION:
             return exitCreateOption((Production) node);
-        case 2017:
+        case DROP_SPECIFICATION_LIST:
             return exitDropSpecificationList((Production) node);
-        case 2018:
+        case DROP_SPECIFICATION_ELEMENT:
             return exitDropSpecificationElement((Production) node);
-        case 2019:
+        case INDEX_SPECIFICATION_LIST:
             return exitIndexSpecificationList((Production) node);
-        case 2020:
+        case INDEX_SPECIFICATION_ELEMENT:
             return exitIndexSpecificationElement((Production) node);
-        case 2021:
+        case INDEX_SPECIFICATION:
             return exitIndexSpecification((Production) node);
-        case 2022:
+        case INDEX_LENGTH:
             return exitIndexLength((Production) node);
-        case 2023:
+        case INDEX_OPTION:
             return exitIndexOption((Production) node);
-        case 2024:
+        case COLUMN_SPECIFICATION:
             return exitColumnSpecification((Production) node);
-        case 2025:
+        case COLUMN_INDEX:
             return exitColumnIndex((Production) node);
-        case 2026:
+        case PRIMARY_KEY_SPECIFICATION:
             return exitPrimaryKeySpecification((Production) node);
-        case 2027:
+        case FOREIGN_KEY_SPECIFICATION:
             return exitForeignKeySpecification((Production) node);
-        case 2028:
+        case FOREIGN_REFERENCE:
             return exitForeignReference((Production) node);
-        case 2029:
+        case FOREIGN_REFERENCE_ACTION:
             return exitForeignReferenceAction((Production) node);
-        case 2030:
+        case TABLE_INDEX_SPECIFICATION:
             return exitTableIndexSpecification((Production) node);
-        case 2031:
+        case TABLE_INDEX_TYPE:
             return exitTableIndexType((Production) node);
-        case 2032:
+        case TYPE:
             return exitType((Production) node);
-        case 2033:
+        case VALUE_LIST:
             return exitValueList((Production) node);
-        case 2034:
+        case VALUE_ELEMENT:
             return exitValueElement((Production) node);
-        case 2035:
+        case VALUE:
             return exitValue((Production) node);
-        case 2036:
+        case NULL_VALUES:
             return exitNullValues((Production) node);
-        case 2037:
+        case DEFAULT_VALUE:
             return exitDefaultValue((Production) node);
-        case 2038:
+        case DATABASE_NAME:
             return exitDatabaseName((Production) node);
-        case 2039:
+        case TABLE_NAME:
             return exitTableName((Production) node);
-        case 2040:
+        case QUALIFIED_TABLE_NAME:
             return exitQualifiedTableName((Production) node);
-        case 2041:
+        case COLUMN_NAME:
             return exitColumnName((Production) node);
-        case 2042:
+        case QUALIFIED_COLUMN_NAME:
             return exitQualifiedColumnName((Production) node);
-        case 2043:
+        case INDEX_NAME:
             return exitIndexName((Production) node);
         // Ids with no case come back unchanged. That matches what every exitXxx default returns,
         // so an unknown node stays in the tree as it was built.
@@ -442,133 +444,133 @@ public abstract class SqlAnalyzer extends Analyzer {
         switch (node.getId()) {
         // Each production id routes to the childXxx method of the same rule name. The parent
         // decides where the child goes, not the child's own id.
-        case 2001:
+        case START:
             childStart(node, child);
             break;
-        case 2002:
+        case STATEMENT_LIST:
             childStatementList(node, child);
             break;
-        case 2003:
+        case STATEMENT:
             childStatement(node, child);
             break;
-        case 2004:
+        case CREATE_DATABASE_STATEMENT:
             childCreateDatabaseStatement(node, child);
             break;
-        case 2005:
+        case DROP_DATABASE_STATEMENT:
             childDropDatabaseStatement(node, child);
             break;
-        case 2006:
+        case CREATE_TABLE_STATEMENT:
             childCreateTableStatement(node, child);
             break;
-        case 2007:
+        case DROP_TABLE_STATEMENT:
             childDropTableStatement(node, child);
             break;
-        case 2008:
+        case CREATE_INDEX_STATEMENT:
             childCreateIndexStatement(node, child);
             break;
-        case 2009:
+        case DROP_INDEX_STATEMENT:
             childDropIndexStatement(node, child);
             break;
-        case 2010:
+        case IF_EXISTS:
             childIfExists(node, child);
             break;
-        case 2011:
+        case IF_NOT_EXISTS:
             childIfNotExists(node, child);
             break;
-        case 2012:
+        case CREATE_SPECIFICATION_LIST:
             childCreateSpecificationList(node, child);
             break;
-        case 2013:
+        case CREATE_SPECIFICATION_ELEMENT:
             childCreateSpecificationElement(node, child);
             break;
-        case 2014:
+        case CREATE_SPECIFICATION:
             childCreateSpecification(node, child);
             break;
-        case 2015:
+        case CREATE_OPTION_LIST:
             childCreateOptionList(node, child);
             break;
-        case 2016:
+        case CREATE_OPTION:
             childCreateOption(node, child);
             break;
-        case 2017:
+        case DROP_SPECIFICATION_LIST:
             childDropSpecificationList(node, child);
             break;
-        case 2018:
+        case DROP_SPECIFICATION_ELEMENT:
             childDropSpecificationElement(node, child);
             break;
-        case 2019:
+        case INDEX_SPECIFICATION_LIST:
             childIndexSpecificationList(node, child);
             break;
-        case 2020:
+        case INDEX_SPECIFICATION_ELEMENT:
             childIndexSpecificationElement(node, child);
             break;
-        case 2021:
+        case INDEX_SPECIFICATION:
             childIndexSpecification(node, child);
             break;
-        case 2022:
+        case INDEX_LENGTH:
             childIndexLength(node, child);
             break;
-        case 2023:
+        case INDEX_OPTION:
             childIndexOption(node, child);
             break;
-        case 2024:
+        case COLUMN_SPECIFICATION:
             childColumnSpecification(node, child);
             break;
-        case 2025:
+        case COLUMN_INDEX:
             childColumnIndex(node, child);
             break;
-        case 2026:
+        case PRIMARY_KEY_SPECIFICATION:
             childPrimaryKeySpecification(node, child);
             break;
-        case 2027:
+        case FOREIGN_KEY_SPECIFICATION:
             childForeignKeySpecification(node, child);
             break;
-        case 2028:
+        case FOREIGN_REFERENCE:
             childForeignReference(node, child);
             break;
-        case 2029:
+        case FOREIGN_REFERENCE_ACTION:
             childForeignReferenceAction(node, child);
             break;
-        case 2030:
+        case TABLE_INDEX_SPECIFICATION:
             childTableIndexSpecification(node, child);
             break;
-        case 2031:
+        case TABLE_INDEX_TYPE:
             childTableIndexType(node, child);
             break;
-        case 2032:
+        case TYPE:
             childType(node, child);
             break;
-        case 2033:
+        case VALUE_LIST:
             childValueList(node, child);
             break;
-        case 2034:
+        case VALUE_ELEMENT:
             childValueElement(node, child);
             break;
-        case 2035:
+        case VALUE:
             childValue(node, child);
             break;
-        case 2036:
+        case NULL_VALUES:
             childNullValues(node, child);
             break;
-        case 2037:
+        case DEFAULT_VALUE:
             childDefaultValue(node, child);
             break;
-        case 2038:
+        case DATABASE_NAME:
             childDatabaseName(node, child);
             break;
-        case 2039:
+        case TABLE_NAME:
             childTableName(node, child);
             break;
-        case 2040:
+        case QUALIFIED_TABLE_NAME:
             childQualifiedTableName(node, child);
             break;
-        case 2041:
+        case COLUMN_NAME:
             childColumnName(node, child);
             break;
-        case 2042:
+        case QUALIFIED_COLUMN_NAME:
             childQualifiedColumnName(node, child);
             break;
-        case 2043:
+        case INDEX_NAME:
             childIndexName(node, child);
             break;
         }
