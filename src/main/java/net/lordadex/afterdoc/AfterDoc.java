@@ -84,16 +84,16 @@ public class AfterDoc {
         // Parse arguments
         for (int i = 0; i < args.length; i++) {
             // Options are matched in order and the last one wins, so "--quiet --verbose" ends at
-            // log level 2.
+            // LOG_VERBOSE.
             if (args[i].equals("--help")) {
                 printHelp(null);
                 // Exits at once with status 0, so any arguments after --help are neither parsed
                 // nor checked.
                 System.exit(0);
             } else if (args[i].equals("--verbose")) {
-                log.setLogLevel(2);
+                log.setLogLevel(Log.LOG_VERBOSE);
             } else if (args[i].equals("--quiet")) {
-                log.setLogLevel(0);
+                log.setLogLevel(Log.LOG_QUIET);
             } else if (i + 1 >= args.length) {
                 // Every option past the three flags above needs a value. When the current argument
                 // is the last one, this branch is taken before the option name is checked, so an

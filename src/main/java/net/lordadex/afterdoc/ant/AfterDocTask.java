@@ -43,7 +43,7 @@ public class AfterDocTask extends Task {
         // Only true changes the level. False leaves the current level as it is, so verbose="false"
         // does not undo quiet mode.
         if (verbose) {
-            log.setLogLevel(2);
+            log.setLogLevel(Log.LOG_VERBOSE);
         }
     }
 
@@ -57,7 +57,7 @@ public class AfterDocTask extends Task {
         // As with verbose, false changes nothing. If both flags are true, the level left is the
         // one from whichever setter ran last.
         if (quiet) {
-            log.setLogLevel(0);
+            log.setLogLevel(Log.LOG_QUIET);
         }
     }
 
