@@ -507,9 +507,8 @@ public class HtmlDocWriter implements DocWriter {
         File file = new File(dir, name);
         
         try {
-            PrintWriter output = new PrintWriter(new OutputStreamWriter(
+            return new PrintWriter(new OutputStreamWriter(
                 new FileOutputStream(file), "ISO-8859-1"));
-            return output;
         } catch (IOException e) {
             throw new DocException("Couldn't write to " + file + ":" +
                                    e.getMessage());

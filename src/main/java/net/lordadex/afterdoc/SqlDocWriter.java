@@ -310,11 +310,9 @@ public class SqlDocWriter implements DocWriter {
      */
     private PrintWriter createFile(String name) throws DocException {
         File file = new File(dir, name);
-        PrintWriter output;
 
         try {
-            output = new PrintWriter(new FileWriter(file));
-            return output;
+            return new PrintWriter(new FileWriter(file));
         } catch (IOException e) {
             throw new DocException("Couldn't write to " +
                                    file + ":" + e.getMessage());
