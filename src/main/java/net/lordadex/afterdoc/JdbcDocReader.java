@@ -219,8 +219,7 @@ public class JdbcDocReader implements DocReader {
                 }
                 index.setName(name);
                 index.setUnique(!res.getBoolean("NON_UNIQUE"));
-                name = res.getString("COLUMN_NAME");
-                index.addColumn(table.getColumn(name));
+                index.addColumn(table.getColumn(res.getString("COLUMN_NAME")));
             }
         }
         res.close();
